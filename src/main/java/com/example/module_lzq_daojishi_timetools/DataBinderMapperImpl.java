@@ -249,19 +249,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
-      sKeys.put("layout/activity_daojishi_layout_0", com.example.module_hp_ji_gong_shi.R.layout.activity_daojishi_layout);
-      sKeys.put("layout/activity_djstimer_add_layout_0", com.example.module_hp_ji_gong_shi.R.layout.activity_djstimer_add_layout);
-      sKeys.put("layout/activity_hp_gong_ju_ri_qi_0", com.example.module_hp_ji_gong_shi.R.layout.activity_hp_gong_ju_ri_qi);
-      sKeys.put("layout/activity_naozhong_add_layout_0", com.example.module_hp_ji_gong_shi.R.layout.activity_naozhong_add_layout);
-      sKeys.put("layout/activity_naozhong_layout_0", com.example.module_hp_ji_gong_shi.R.layout.activity_naozhong_layout);
-      sKeys.put("layout/agecount_activity_0", com.example.module_hp_ji_gong_shi.R.layout.agecount_activity);
-      sKeys.put("layout/chizicount_activity_0", com.example.module_hp_ji_gong_shi.R.layout.chizicount_activity);
-      sKeys.put("layout/datecount_activity_0", com.example.module_hp_ji_gong_shi.R.layout.datecount_activity);
-      sKeys.put("layout/fragment_tools_0", com.example.module_hp_ji_gong_shi.R.layout.fragment_tools);
-      sKeys.put("layout/item_naozhong_layout_0", com.example.module_hp_ji_gong_shi.R.layout.item_naozhong_layout);
-      sKeys.put("layout/tijicount_activity_0", com.example.module_hp_ji_gong_shi.R.layout.tijicount_activity);
-      sKeys.put("layout/timecount_activity_0", com.example.module_hp_ji_gong_shi.R.layout.timecount_activity);
-      sKeys.put("layout/workcount_activity_0", com.example.module_hp_ji_gong_shi.R.layout.workcount_activity);
+      sKeys.put("layout/activity_daojishi_layout_0", R.layout.activity_daojishi_layout);
+      sKeys.put("layout/activity_djstimer_add_layout_0", R.layout.activity_djstimer_add_layout);
+      sKeys.put("layout/activity_hp_gong_ju_ri_qi_0", R.layout.activity_hp_gong_ju_ri_qi);
+      sKeys.put("layout/activity_naozhong_add_layout_0", R.layout.activity_naozhong_add_layout);
+      sKeys.put("layout/activity_naozhong_layout_0", R.layout.activity_naozhong_layout);
+      sKeys.put("layout/agecount_activity_0", R.layout.agecount_activity);
+      sKeys.put("layout/chizicount_activity_0", R.layout.chizicount_activity);
+      sKeys.put("layout/datecount_activity_0", R.layout.datecount_activity);
+      sKeys.put("layout/fragment_tools_0", R.layout.fragment_tools);
+      sKeys.put("layout/item_naozhong_layout_0", R.layout.item_naozhong_layout);
+      sKeys.put("layout/tijicount_activity_0", R.layout.tijicount_activity);
+      sKeys.put("layout/timecount_activity_0", R.layout.timecount_activity);
+      sKeys.put("layout/workcount_activity_0", R.layout.workcount_activity);
     }
   }
 }
