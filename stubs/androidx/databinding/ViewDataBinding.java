@@ -19,7 +19,10 @@ public abstract class ViewDataBinding {
         mRoot = root;
     }
 
-    /** Index 0 is the root; each view whose id is in viewsWithIds lands at that id's index. */
+    /**
+     * Index 0 is the root; a view tagged "binding_N" lands at N, and each view whose id is in
+     * viewsWithIds at that id's index.
+     */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
@@ -29,6 +32,10 @@ public abstract class ViewDataBinding {
     }
 
     private static void mapViews(View view, Object[] bindings, SparseIntArray viewsWithIds) {
+        Object tag = view.getTag();
+        if (tag instanceof String && ((String) tag).startsWith("binding_")) {
+            bindings[Integer.parseInt(((String) tag).substring("binding_".length()))] = view;
+        }
         int index = viewsWithIds == null ? 0 : viewsWithIds.get(view.getId());
         if (index > 0 && view.getId() != View.NO_ID) {
             bindings[index] = view;
