@@ -1,0 +1,16 @@
+package com.example.module_lzq_daojishi_timetools.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+public class ItemNaozhongLayoutBindingImpl extends ItemNaozhongLayoutBinding {
+    public ItemNaozhongLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}
