@@ -4,6 +4,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.example.module_hp_da_ka.DataBinderMapperImpl());
+        addMapper(new com.example.module_hp_ji_gong_shi.DataBinderMapperImpl());
         addMapper(new com.example.module_lzq_daojishi_timetools.DataBinderMapperImpl());
     }
 }
