@@ -24,18 +24,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    /** Starts the app from its launcher and opens the tab; returns the fragment it shows. */
-    public static Fragment openTab(int tabId) {
+    /** Starts the app from its launcher, as the app icon does, and taps the tab. */
+    public static ActivityController<MainActivity> launch(int tabId) {
         Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        main.findViewById(tabId).performClick();
-        return main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        Intent icon = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, icon).setup();
+        main.get().findViewById(tabId).performClick();
+        return main;
+    }
+
+    /** The fragment that the launcher's open tab shows. */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F shown(ActivityController<MainActivity> main) {
+        return (F) main.get().getSupportFragmentManager().findFragmentById(R.id.main_content);
+    }
+
+    private static Fragment openTab(int tabId) {
+        return shown(launch(tabId));
     }
 
     @Test

@@ -13,9 +13,10 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.app.MainActivity;
+import com.example.app.MainActivityTest;
 import com.example.module_hp_da_ka.activity.Activity_dakatimer;
 import com.example.module_hp_da_ka.activity.HpDaKaListActivity;
 import com.example.module_hp_da_ka.activity.YqModelClockInTimeSettingActivity;
@@ -40,12 +41,9 @@ import java.util.Calendar;
 public class HpDaKaTest {
     private static final int TODAY = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
 
-    /** Hosts the punch fragment, as the launcher's 打卡 tab will. */
-    private static ActivityController<FragmentActivity> host(YqModelPunchTheClockFragment f) {
-        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class);
-        c.get().setTheme(com.example.app.R.style.AppTheme);
-        c.setup();
-        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+    /** The punch fragment, reached through the launcher's 打卡 tab. */
+    private static ActivityController<MainActivity> host() {
+        ActivityController<MainActivity> c = MainActivityTest.launch(com.example.app.R.id.tab_daka);
         idle();
         return c;
     }
@@ -83,8 +81,7 @@ public class HpDaKaTest {
 
     @Test
     public void j1_clockTicksAndUnsetLabels() throws InterruptedException {
-        YqModelPunchTheClockFragment f = new YqModelPunchTheClockFragment();
-        host(f);
+        YqModelPunchTheClockFragment f = MainActivityTest.shown(host());
         String first = text(f.getView(), R.id.yqhourminutesecond);
         assertTrue(first, first.matches("\\d\\d:\\d\\d:\\d\\d"));
         Thread.sleep(1000);
@@ -97,8 +94,8 @@ public class HpDaKaTest {
     @Test
     public void j3_planFromWheelPickersShowsOnReturn() {
         MmkvUtils.INSTANCE.save("plan_up_week_str", week(0));
-        YqModelPunchTheClockFragment f = new YqModelPunchTheClockFragment();
-        ActivityController<FragmentActivity> c = host(f);
+        ActivityController<MainActivity> c = host();
+        YqModelPunchTheClockFragment f = MainActivityTest.shown(c);
         f.getView().findViewById(R.id.yqClockInTimeSetting).performClick();
         Intent intent = shadowOf(c.get()).getNextStartedActivity();
         Activity_dakatimer a = Robolectric.buildActivity(Activity_dakatimer.class, intent).setup().get();
@@ -129,8 +126,7 @@ public class HpDaKaTest {
         MmkvUtils.INSTANCE.save("plan_up_time_str", "09:00");
         MmkvUtils.INSTANCE.save("plan_down_time_str", "18:00");
         MmkvUtils.INSTANCE.save("plan_up_week_str", week(1));
-        YqModelPunchTheClockFragment f = new YqModelPunchTheClockFragment();
-        host(f);
+        YqModelPunchTheClockFragment f = MainActivityTest.shown(host());
         tap(f.getView(), R.id.hp_dk_up_time_bt);
         assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
         assertEquals("(已打卡)", text(f.getView(), R.id.tv_ypshangdk));
@@ -140,8 +136,7 @@ public class HpDaKaTest {
         assertEquals(0, saved[0].getPrac_down_time());
 
         // a fresh screen reads today's record back
-        YqModelPunchTheClockFragment again = new YqModelPunchTheClockFragment();
-        host(again);
+        YqModelPunchTheClockFragment again = MainActivityTest.shown(host());
         assertEquals("(已打卡)", text(again.getView(), R.id.tv_ypshangdk));
         assertEquals("(未打卡)", text(again.getView(), R.id.tv_ypxiadk));
         tap(again.getView(), R.id.hp_dk_up_time_bt);
@@ -158,8 +153,8 @@ public class HpDaKaTest {
 
     @Test
     public void j2_noPlanOrDayOffRefusesThePunch() throws InterruptedException {
-        YqModelPunchTheClockFragment f = new YqModelPunchTheClockFragment();
-        ActivityController<FragmentActivity> c = host(f);
+        ActivityController<MainActivity> c = host();
+        YqModelPunchTheClockFragment f = MainActivityTest.shown(c);
         tap(f.getView(), R.id.hp_dk_up_time_bt);
         assertEquals("请先在“时间设置”里设置打卡时间", ShadowToast.getTextOfLatestToast());
 
@@ -206,8 +201,8 @@ public class HpDaKaTest {
 
     @Test
     public void j5_recordsNewestFirstOrEmptyView() throws Exception {
-        YqModelPunchTheClockFragment f = new YqModelPunchTheClockFragment();
-        ActivityController<FragmentActivity> c = host(f);
+        ActivityController<MainActivity> c = host();
+        YqModelPunchTheClockFragment f = MainActivityTest.shown(c);
         f.getView().findViewById(R.id.hp_dk_list_bt).performClick();
         HpDaKaListActivity empty = Robolectric.buildActivity(HpDaKaListActivity.class,
                 shadowOf(c.get()).getNextStartedActivity()).setup().get();

@@ -10,18 +10,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.app.MainActivity;
+import com.example.app.MainActivityTest;
 import com.example.module_hp_ji_gong_shi.activity.HpJiGongShiInfoActivity;
 import com.example.module_hp_ji_gong_shi.activity.HpJjbJiZhangEditActivity;
 import com.example.module_hp_ji_gong_shi.activity.HpJjbJiZhangListActivity;
 import com.example.module_hp_ji_gong_shi.dao.HpJgsZdDao;
 import com.example.module_hp_ji_gong_shi.dao.HpJgsZdTjDao;
 import com.example.module_hp_ji_gong_shi.entity.HpJgsZdEntity;
-import com.example.module_hp_ji_gong_shi.fragment.HpJgsTongJiMainFragment;
-
 import com.haibin.calendarview.CalendarView;
 
 import org.junit.Test;
@@ -79,7 +78,7 @@ public class HpJiGongShiTest {
         saveDay(2, "3", "30");
         saveEntry(1, "餐补", "50");
         saveEntry(2, "迟到", "20");
-        ActivityController<FragmentActivity> c = host();
+        ActivityController<MainActivity> c = host();
         View root = c.get().findViewById(android.R.id.content);
         assertEquals("5h", text(root, R.id.hp_jgs_main_num1));
         assertEquals("150元", text(root, R.id.hp_jgs_main_num2));
@@ -108,7 +107,7 @@ public class HpJiGongShiTest {
     @Test
     public void j8j9_allowanceListAddEditDelete() throws Exception {
         saveEntry(2, "迟到", "20");                                 // a deduction: not in the allowance list
-        ActivityController<FragmentActivity> c = host();
+        ActivityController<MainActivity> c = host();
         View root = c.get().findViewById(android.R.id.content);
         tapText(root, "补贴›");
         Intent toList = shadowOf(c.get()).getNextStartedActivity();
@@ -166,14 +165,9 @@ public class HpJiGongShiTest {
         assertEquals(0, new HpJgsZdTjDao(e).getList("select * from account_tong_ji_table", null).size());
     }
 
-    /** Hosts the statistics fragment (the 统计 tab). */
-    private static ActivityController<FragmentActivity> host() {
-        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class);
-        c.get().setTheme(com.example.app.R.style.AppTheme);
-        c.setup();
-        c.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new HpJgsTongJiMainFragment()).commitNow();
-        return c;
+    /** The statistics fragment, reached through the launcher's 统计 tab. */
+    private static ActivityController<MainActivity> host() {
+        return MainActivityTest.launch(com.example.app.R.id.tab_tongji);
     }
 
     private static Activity info(int day) {
