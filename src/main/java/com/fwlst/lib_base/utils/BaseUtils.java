@@ -18,7 +18,7 @@ public class BaseUtils {
     public static boolean isFastDoubleClick() {
         long time = System.currentTimeMillis();
         long interval = time - lastClickTime;
-        if (0 < interval && interval < FAST_CLICK_INTERVAL) {
+        if (0 <= interval && interval < FAST_CLICK_INTERVAL) {
             return true;
         }
         lastClickTime = time;
