@@ -196,20 +196,20 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
             }
         });
 
-        // The date is captured once when the view is created, with the month made 1-based.
-        // onResume does not recompute it, so "today" stays the creation day.
-        mCalendar = Calendar.getInstance();
-        mYear = mCalendar.get(Calendar.YEAR);
-        // 获取当前的月
-        mMonth = mCalendar.get(Calendar.MONTH) + 1;
-        // 获取当前的日
-        mDayOfMonth = mCalendar.get(Calendar.DAY_OF_MONTH);
     }
 
 
     @Override
     public void onResume() {
         super.onResume();
+        // The date is taken afresh on every resume, with the month made 1-based, so "today"
+        // follows the clock when the screen stays open past midnight.
+        mCalendar = Calendar.getInstance();
+        mYear = mCalendar.get(Calendar.YEAR);
+        // 获取当前的月
+        mMonth = mCalendar.get(Calendar.MONTH) + 1;
+        // 获取当前的日
+        mDayOfMonth = mCalendar.get(Calendar.DAY_OF_MONTH);
         // Settings and records are reloaded on every resume, so changes made in the time-setting
         // screen show up on return.
         refreshTime();

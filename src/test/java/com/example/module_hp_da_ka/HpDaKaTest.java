@@ -29,13 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class HpDaKaTest {
@@ -151,6 +151,34 @@ public class HpDaKaTest {
         assertEquals("今日下班已打卡", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A screen left open past midnight files the next punch under the new day. */
+    @Test
+    public void j2_resumeOnANewDayPunchesThatDay() throws Exception {
+        MmkvUtils.INSTANCE.save("plan_up_time_str", "09:00");
+        MmkvUtils.INSTANCE.save("plan_down_time_str", "18:00");
+        MmkvUtils.INSTANCE.save("plan_up_week_str", "[1, 1, 1, 1, 1, 1, 1]");
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // 26 hours apart, so the same instant falls on another calendar day in each zone
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
+            ActivityController<MainActivity> c = host();
+            YqModelPunchTheClockFragment f = MainActivityTest.shown(c);
+            tap(f.getView(), R.id.hp_dk_up_time_bt);
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14"));
+            c.pause().resume();
+            assertEquals("(未打卡)", text(f.getView(), R.id.tv_ypshangdk));
+            tap(f.getView(), R.id.hp_dk_up_time_bt);
+            assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
+            HpDaKaEntity[] saved = new Gson().fromJson(MmkvUtils.INSTANCE.get("mDataList", ""), HpDaKaEntity[].class);
+            assertEquals(2, saved.length);
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            assertEquals(day.format(new java.util.Date()).substring(0, 10) + " 09:00",
+                    day.format(new java.util.Date(saved[1].getPlan_up_time() * 1000L)));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
     @Test
     public void j2_noPlanOrDayOffRefusesThePunch() throws InterruptedException {
         ActivityController<MainActivity> c = host();
@@ -167,15 +195,14 @@ public class HpDaKaTest {
         assertEquals("", MmkvUtils.INSTANCE.get("mDataList", ""));
     }
 
-    /** The picker's callback turns afternoon times to 24 hours only where the marker reads 下午. */
+    /** The picker's callback gives 24-hour text under the default en-US locale too. */
     @Test
-    @Config(qualifiers = "zh-rCN")
     public void j4_planFromPickerDialogs() {
         YqModelClockInTimeSettingActivity a =
                 Robolectric.buildActivity(YqModelClockInTimeSettingActivity.class).setup().get();
         a.findViewById(R.id.yqgotoworkclockintime).performClick();
-        pick("上班打卡时间", 8, 30);
-        assertEquals("08:30", text(a.getWindow().getDecorView(), R.id.yqModelSetClockInTimeForWork));
+        pick("上班打卡时间", 0, 30);
+        assertEquals("00:30", text(a.getWindow().getDecorView(), R.id.yqModelSetClockInTimeForWork));
         a.findViewById(R.id.yqSetClockingIntimeAfterWork).performClick();
         pick("下班打卡时间", 18, 15);
         assertEquals("18:15", text(a.getWindow().getDecorView(), R.id.yqxbdksj));
@@ -183,7 +210,7 @@ public class HpDaKaTest {
         a.findViewById(R.id.yqcompletecheckin).performClick();
         idle();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("08:30", MmkvUtils.INSTANCE.get("plan_up_time_str", ""));
+        assertEquals("00:30", MmkvUtils.INSTANCE.get("plan_up_time_str", ""));
         assertEquals("18:15", MmkvUtils.INSTANCE.get("plan_down_time_str", ""));
         assertEquals("[1, 1, 1, 1, 1, 1, 0]", MmkvUtils.INSTANCE.get("plan_up_week_str", ""));
     }

@@ -117,11 +117,12 @@ public class CountdownTest {
 
         row(activity, 0).itemView.performLongClick();
         Intent edit = shadowOf(activity).getNextStartedActivity();
-        save(edit, "三", 3, 4, 0);
+        save(edit, "三", 25, 30, 500);
         List<Type_Bean> list = SP.getDataList(context, "daojishitimer");
         assertEquals(2, list.size());
         assertEquals("三", list.get(0).getTitle());
-        assertEquals(184000, list.get(0).getJici());
+        assertEquals(1530500, list.get(0).getJici());
+        assertEquals("25:30:50", list.get(0).getShijian());
         assertEquals("二", list.get(1).getTitle());
 
         Activity_djstimer_add editor = Robolectric.buildActivity(Activity_djstimer_add.class, edit).setup().get();

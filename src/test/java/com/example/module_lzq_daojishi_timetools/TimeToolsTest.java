@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,9 +61,9 @@ public class TimeToolsTest {
         TimePicker picker = activity.findViewById(R.id.ccptdjsadd_activity);
         picker.setHour(hour);
         picker.setMinute(minute);
-        if (title != null) {
-            ((EditText) activity.findViewById(R.id.et_activitydjsadd)).setText(title);
-        }
+        EditText field = activity.findViewById(R.id.et_activitydjsadd);
+        field.setText("闹");
+        field.setText(title);
         activity.findViewById(R.id.tv_activitydjsadd_wancheng).performClick();
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
             Thread.sleep(50);
@@ -72,9 +73,9 @@ public class TimeToolsTest {
     }
 
     @Test
-    public void alarmIsStoredWithItsTimeAndTitleOrTheDefaultTitle() throws InterruptedException {
+    public void alarmIsStoredWithItsTimeAndTitleOrTheDefaultTitleWhenCleared() throws InterruptedException {
         saveAlarm(7, 5, "起床");
-        saveAlarm(18, 30, null);
+        saveAlarm(18, 30, "");
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("naozhong.db").getPath(), null,
                 SQLiteDatabase.OPEN_READONLY);
              Cursor rows = db.rawQuery("select time, title from naozhong order by id", null)) {
@@ -123,23 +124,30 @@ public class TimeToolsTest {
 
         activity.findViewById(R.id.iv_lzq_datecount_cz).performClick();
         assertEquals("0天", text(activity, R.id.tv_lzq_datecount_day));
+        assertEquals("0秒", text(activity, R.id.tv_lzq_datecount_miao));
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void rulerLineFollowsTheTouchAndReadsMillimetres() {
-        Chizicount_Activity activity = Robolectric.buildActivity(Chizicount_Activity.class).setup().get();
+    public void rulerLineFollowsTheTouchReadsMillimetresAndSurvivesRecreation() {
+        ActivityController<Chizicount_Activity> controller = Robolectric.buildActivity(Chizicount_Activity.class).setup();
+        Chizicount_Activity activity = controller.get();
         RulerView ruler = activity.findViewById(R.id.rulerView);
         float pxPerMm = activity.getResources().getDisplayMetrics().xdpi / 25.4f;
         long now = SystemClock.uptimeMillis();
-        ruler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50 * pxPerMm, 300, 0));
-        assertEquals(50 * pxPerMm, ruler.getLineX(), 0.01);
-        assertEquals(50, ruler.getKedu());
+        ruler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 42 * pxPerMm, 300, 0));
+        assertEquals(42 * pxPerMm, ruler.getLineX(), 0.01);
+        assertEquals(42, ruler.getKedu());
 
         Bitmap bitmap = Bitmap.createBitmap(ruler.getWidth(), ruler.getHeight(), Bitmap.Config.ARGB_8888);
         ruler.draw(new Canvas(bitmap));
-        assertEquals(Color.RED, bitmap.getPixel(Math.round(50 * pxPerMm), ruler.getHeight() - 1));
+        assertEquals(Color.RED, bitmap.getPixel(Math.round(42 * pxPerMm), ruler.getHeight() - 1));
         assertEquals(Color.BLACK, bitmap.getPixel(Math.round(10 * pxPerMm), 1));
         assertTrue(ruler.getWidth() > 0);
+
+        controller.recreate();
+        RulerView again = controller.get().findViewById(R.id.rulerView);
+        assertEquals(42 * pxPerMm, again.getLineX(), 0.01);
+        assertEquals(42, again.getKedu());
     }
 }

@@ -163,13 +163,12 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
             @Override
             public void onTimeSelect(Date date, View v) {
                 // 将Date对象格式化为时间字符串
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+                SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 String formattedTime = sdf.format(date);
                 SimpleDateFormat ampmFormat = new SimpleDateFormat("a"); // a 表示 AM/PM
                 String amPm = ampmFormat.format(date);
-                // When the AM/PM marker reads "下午", the time is re-formatted with the 24-hour
-                // pattern, so 2:30 PM becomes "14:30" instead of "02:30". Other times keep the
-                // 12-hour text.
+                // The time is formatted with the 24-hour pattern under any locale, so 2:30 PM reads
+                // "14:30" and 0:30 reads "00:30"; the "下午" branch below gives the same text.
                 if (amPm.equals("下午")) {
                     String xiawu = "HH:mm";
                     SimpleDateFormat sdf2 = new SimpleDateFormat(xiawu);
@@ -218,15 +217,14 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
             @Override
             public void onTimeSelect(Date date, View v) {
                 // 将Date对象格式化为时间字符串
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+                SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 String formattedTime = sdf.format(date);
 
                 SimpleDateFormat ampmFormat = new SimpleDateFormat("a"); // a 表示 AM/PM
                 String amPm = ampmFormat.format(date);
 
 
-                // Afternoon times switch to the 24-hour pattern, for example 6 PM is shown as
-                // "18:00".
+                // Every time is shown in the 24-hour pattern, for example 6 PM as "18:00".
                 if (amPm.equals("下午")) {
                     String xiawu = "HH:mm";
                     SimpleDateFormat sdf2 = new SimpleDateFormat(xiawu);

@@ -86,7 +86,8 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
 
                     String min = NumberFormatter.formatWithLeadingZero(currentMinutes);
                     String formattedMinutes = NumberFormatter.formatWithLeadingZero(currentSeconds);
-                    String formattedSeconds = NumberFormatter.formatWithLeadingZero(currentMilliseconds);
+                    // Hundredths, as an added entry shows them: 500 ms reads "50".
+                    String formattedSeconds = NumberFormatter.formatWithLeadingZero(currentMilliseconds / 10);
                     // Total duration in ms; the 1000L keeps the arithmetic in long. Example: 2
                     // min, 5 s, 30 ms gives 120000 + 5000 + 30 = 125030.
                     long longMilliseconds = (currentMinutes * 60 * 1000L) + (currentSeconds * 1000L) + currentMilliseconds;

@@ -121,9 +121,11 @@ public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLa
 
             @Override
             public void afterTextChanged(Editable s) {
-                // After the field is cleared, title stays "" rather than null, so the alarm saves
-                // an empty title instead of the default name.
+                // A cleared field counts as no title, so the alarm is saved under the default name.
                 title = s.toString();
+                if (title.length() == 0) {
+                    title = null;
+                }
             }
         });
     }

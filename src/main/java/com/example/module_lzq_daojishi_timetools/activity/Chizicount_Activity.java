@@ -1,9 +1,10 @@
 package com.example.module_lzq_daojishi_timetools.activity;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.example.module_lzq_daojishi_timetools.R;
 import com.example.module_lzq_daojishi_timetools.databinding.ChizicountActivityBinding;
@@ -35,7 +36,9 @@ public class Chizicount_Activity extends BaseMvvmActivity<ChizicountActivityBind
         // The full-screen flag is set before setContentView.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         //全屏
-        setContentView(R.layout.chizicount_activity);
+        // The layout is set again after the flag and bound afresh, so binding.rulerView is the
+        // ruler on screen.
+        binding = DataBindingUtil.setContentView(this, R.layout.chizicount_activity);
         AdUtils.INSTANCE.loadBannerAd(this, (FrameLayout) findViewById(R.id.bannerContainer));
     }
     @Override
@@ -61,7 +64,7 @@ public class Chizicount_Activity extends BaseMvvmActivity<ChizicountActivityBind
         }
     }
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    protected void onSaveInstanceState(Bundle outState) {
         // 保存状态
         if (binding.rulerView != null) {
             // The values are written before the super call, under the same keys that
@@ -69,7 +72,7 @@ public class Chizicount_Activity extends BaseMvvmActivity<ChizicountActivityBind
             outState.putFloat("lineX", binding.rulerView.getLineX());
             outState.putInt("kedu", binding.rulerView.getKedu());
         }
-        super.onSaveInstanceState(outState, outPersistentState);
+        super.onSaveInstanceState(outState);
     }
 
 }

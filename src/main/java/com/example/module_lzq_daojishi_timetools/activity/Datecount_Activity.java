@@ -211,6 +211,7 @@ public class Datecount_Activity extends BaseMvvmActivity<DatecountActivityBindin
         binding.tvLzqDatecountYm.setText("0年0月");
         binding.tvLzqDatecountHs.setText("0小时0分钟");
         binding.tvLzqDatecountS.setText("0分钟");
+        binding.tvLzqDatecountMiao.setText("0秒");
     }
     @Override
     protected void onDestroy() {
