@@ -171,9 +171,8 @@ public class HpDaKaTest {
             assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
             HpDaKaEntity[] saved = new Gson().fromJson(MmkvUtils.INSTANCE.get("mDataList", ""), HpDaKaEntity[].class);
             assertEquals(2, saved.length);
-            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            assertEquals(day.format(new java.util.Date()).substring(0, 10) + " 09:00",
-                    day.format(new java.util.Date(saved[1].getPlan_up_time() * 1000L)));
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+            assertEquals(sec(today + " 09:00"), saved[1].getPlan_up_time());
         } finally {
             TimeZone.setDefault(zone);
         }
