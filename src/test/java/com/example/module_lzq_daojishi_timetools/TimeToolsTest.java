@@ -95,8 +95,8 @@ public class TimeToolsTest {
         activity.findViewById(R.id.iv_lzq_agecount_ks).performClick();
         LocalDate birthday = LocalDate.of(2000, 1, 15);
         int years = Period.between(birthday, LocalDate.now()).getYears();
-        assertEquals(years + "岁", text(activity, R.id.tv_lzq_agexs));
-        assertEquals(years - 1 + "岁", text(activity, R.id.tv_lzq_agezs));
+        assertEquals(years + 1 + "岁", text(activity, R.id.tv_lzq_agexs));
+        assertEquals(years + "岁", text(activity, R.id.tv_lzq_agezs));
         assertEquals("龙", text(activity, R.id.tv_lzq_agesx));
         assertEquals("摩羯座", text(activity, R.id.tv_lzq_agexz));
         assertEquals(ChronoUnit.DAYS.between(birthday, LocalDate.now()) + "天", text(activity, R.id.tv_lzq_agesh));

@@ -129,8 +129,8 @@ public class Agecount_Activity extends BaseMvvmActivity<AgecountActivityBinding,
         //计算岁数
         binding.tvLzqAgexs.setText(age.getYears() +"岁");
         // Period.getYears is negative when the chosen date is after today. For example, -2 shows
-        // "离出生剩2年". Above zero, tvLzqAgezs shows one less than tvLzqAgexs: 30 shows as 29岁 and
-        // 30岁.
+        // "离出生剩2年". Above zero, tvLzqAgezs shows the full years and tvLzqAgexs one more: 30 shows
+        // as 30岁 and 31岁.
         if(ages<0){
             binding.tvLzqAgexs.setText("离出生剩"+ages*-1+"年");
             binding.tvLzqAgezs.setText("离出生剩"+ages*-1+"年");
@@ -138,8 +138,8 @@ public class Agecount_Activity extends BaseMvvmActivity<AgecountActivityBinding,
             binding.tvLzqAgezs.setText(age.getYears() +"岁");
             binding.tvLzqAgexs.setText(age.getYears() +"岁");
         }else {
-            binding.tvLzqAgezs.setText( age.getYears()-1 +"岁");
-            binding.tvLzqAgexs.setText(age.getYears() +"岁");
+            binding.tvLzqAgezs.setText( age.getYears() +"岁");
+            binding.tvLzqAgexs.setText(age.getYears()+1 +"岁");
         }
         //计算生肖
         int remainderes = (mKdateint - 1900) % 12;
