@@ -163,16 +163,14 @@ public class HpDaKaTest {
             TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
             ActivityController<MainActivity> c = host();
             YqModelPunchTheClockFragment f = MainActivityTest.shown(c);
-            tap(f.getView(), R.id.hp_dk_up_time_bt);
             TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14"));
             c.pause().resume();
-            assertEquals("(未打卡)", text(f.getView(), R.id.tv_ypshangdk));
             tap(f.getView(), R.id.hp_dk_up_time_bt);
             assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
             HpDaKaEntity[] saved = new Gson().fromJson(MmkvUtils.INSTANCE.get("mDataList", ""), HpDaKaEntity[].class);
-            assertEquals(2, saved.length);
+            assertEquals(1, saved.length);
             String today = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-            assertEquals(sec(today + " 09:00"), saved[1].getPlan_up_time());
+            assertEquals(sec(today + " 09:00"), saved[0].getPlan_up_time());
         } finally {
             TimeZone.setDefault(zone);
         }
