@@ -131,4 +131,11 @@ public class Activity_dakatimer extends BaseMvvmActivity<ActivityDakatimerLayout
         binding.yqmodelrecyclerview.setLayoutManager(new GridLayoutManager(this, 7));
         yqModelDataBaseQuickAdapter.setNewData(Arrays.asList(yqdata));
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        //释放信息流广告
+        AdUtils.INSTANCE.destroyInformationFlowAd();
+    }
 }
