@@ -147,11 +147,19 @@ public class HpJiGongShiTest {
     }
 
     @Test
-    public void emptyFieldsShowTheirToastAndStoreNothing() throws Exception {
+    public void emptyOrNonNumericFieldsShowTheirToastAndStoreNothing() throws Exception {
         Activity a = info(3);
         tap(a, R.id.hp_jgs_main_save);
         assertEquals("请确认加班时长是否填写正确", ShadowToast.getTextOfLatestToast());
+        setText(a, R.id.hp_jgs_main_et1, ".");
+        setText(a, R.id.hp_jgs_main_et2, "30");
+        tap(a, R.id.hp_jgs_main_save);
+        assertEquals("请确认加班时长是否填写正确", ShadowToast.getTextOfLatestToast());
         setText(a, R.id.hp_jgs_main_et1, "2");
+        setText(a, R.id.hp_jgs_main_et2, "");
+        tap(a, R.id.hp_jgs_main_save);
+        assertEquals("请确认小时工资是否填写正确", ShadowToast.getTextOfLatestToast());
+        setText(a, R.id.hp_jgs_main_et2, ".");
         tap(a, R.id.hp_jgs_main_save);
         assertEquals("请确认小时工资是否填写正确", ShadowToast.getTextOfLatestToast());
         assertEquals(0, days().size());
@@ -160,6 +168,9 @@ public class HpJiGongShiTest {
         tap(e, R.id.zhang_ben_save);
         assertEquals("请确认名称是否填写正确", ShadowToast.getTextOfLatestToast());
         setText(e, R.id.hpJgsTypeVal1, "餐补");
+        tap(e, R.id.zhang_ben_save);
+        assertEquals("请确认金额是否填写正确", ShadowToast.getTextOfLatestToast());
+        setText(e, R.id.hpJgsTypeNum1, ".");
         tap(e, R.id.zhang_ben_save);
         assertEquals("请确认金额是否填写正确", ShadowToast.getTextOfLatestToast());
         assertEquals(0, new HpJgsZdTjDao(e).getList("select * from account_tong_ji_table", null).size());

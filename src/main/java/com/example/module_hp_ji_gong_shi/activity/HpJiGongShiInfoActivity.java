@@ -141,11 +141,11 @@ public class HpJiGongShiInfoActivity extends BaseMvvmActivity<ActivityHpJiGongSh
     private void saveZdList() {
         String jbsjStr = binding.hpJgsMainEt1.getText().toString();
         String xsgzStr = binding.hpJgsMainEt2.getText().toString();
-        if(TextUtils.isEmpty(jbsjStr)){
+        if(TextUtils.isEmpty(jbsjStr) || !Utils.isNumber(jbsjStr)){
             Toaster.show("请确认加班时长是否填写正确");
             return;
         }
-        if(TextUtils.isEmpty(xsgzStr)){
+        if(TextUtils.isEmpty(xsgzStr) || !Utils.isNumber(xsgzStr)){
             Toaster.show("请确认小时工资是否填写正确");
             return;
         }
@@ -154,8 +154,7 @@ public class HpJiGongShiInfoActivity extends BaseMvvmActivity<ActivityHpJiGongSh
         // fails.
         MmkvUtils.INSTANCE.save("hp_jgs_main_et2_str",xsgzStr);
 
-        // Double.valueOf throws NumberFormatException for non-numeric text such as "." or "-",
-        // because only empty input is rejected above.
+        // Both texts were checked above to be numbers, so Double.valueOf reads them.
         HpJgsZdEntity zd = new HpJgsZdEntity(1,2,year,month,day,"",
             Double.valueOf(jbsjStr),Double.valueOf(xsgzStr),
             0.0,0.0,

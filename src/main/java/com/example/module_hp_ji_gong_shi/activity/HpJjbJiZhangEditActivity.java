@@ -104,12 +104,10 @@ public class HpJjbJiZhangEditActivity extends BaseMvvmActivity<ActivityHpJjbJiZh
                     Toaster.show("请确认名称是否填写正确");
                     return;
                 }
-                if(TextUtils.isEmpty(num1Str)){
+                if(TextUtils.isEmpty(num1Str) || !Utils.isNumber(num1Str)){
                     Toaster.show("请确认金额是否填写正确");
                     return;
                 }
-                // Double.valueOf throws NumberFormatException for non-numeric amounts, because
-                // only empty text is rejected.
                 HpJgsZdTjEntity database = new HpJgsZdTjEntity(zbId,type,year,month,day,"",Double.valueOf(num1Str),val1Str);
                 saveDatabase(database);
             }

@@ -17,4 +17,14 @@ public class Utils {
     public static String formatDouble(Double d) {
         return BigDecimal.valueOf(d).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
+
+    /** Whether Double.valueOf reads the text: a lone "." or "-" is no number. */
+    public static boolean isNumber(String s) {
+        try {
+            Double.valueOf(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }
