@@ -64,13 +64,18 @@ public class CountdownTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    @Test
-    public void addedEntryArmsCountsDownPausesResetsAndRingsAtZero() {
+    /** Saves the ringtone, vibration on, and the loop setting that a finished timer reads. */
+    private void alarmSettings(String isxunhuan) {
         Uri ringtone = Uri.parse("content://media/internal/audio/media/7");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, ringtone), new ShadowMediaPlayer.MediaInfo());
         context.getSharedPreferences("sp_data", Context.MODE_PRIVATE).edit()
                 .putString("lingshenguri", ringtone.toString())
-                .putString("iszhendong", "open").putString("isxunhuan", "close").commit();
+                .putString("iszhendong", "open").putString("isxunhuan", isxunhuan).commit();
+    }
+
+    @Test
+    public void addedEntryArmsCountsDownPausesResetsAndRingsAtZero() {
+        alarmSettings("close");
         ActivityController<Activity_daojishi> controller = Robolectric.buildActivity(Activity_daojishi.class).setup();
         Activity_daojishi activity = controller.get();
         TextView timer = activity.findViewById(R.id.tv_daojishitimer);
@@ -105,6 +110,30 @@ public class CountdownTest {
         assertTrue(shadowOf(vibrator).isVibrating());
         idleFor(5000);
         assertEquals(View.GONE, reminder.getVisibility());
+        assertFalse(shadowOf(vibrator).isVibrating());
+    }
+
+    @Test
+    public void closingTheReminderOrLeavingTheScreenStopsTheAlarm() {
+        alarmSettings("open");                                      // loop: no stop after 5 s
+        save(new Intent(context, Activity_djstimer_add.class), "泡面", 0, 1, 0);
+        ActivityController<Activity_daojishi> controller = Robolectric.buildActivity(Activity_daojishi.class).setup();
+        Activity_daojishi activity = controller.get();
+        View startPause = activity.findViewById(R.id.iv_daojishiqidong);
+        Vibrator vibrator = context.getSystemService(Vibrator.class);
+
+        row(activity, 0).itemView.performClick();
+        startPause.performClick();
+        idleFor(1500);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_tixingye).getVisibility());
+        assertTrue(shadowOf(vibrator).isVibrating());
+        activity.findViewById(R.id.rl_lsclose).performClick();
+        assertFalse(shadowOf(vibrator).isVibrating());
+
+        row(activity, 0).itemView.performClick();
+        startPause.performClick();
+        controller.pause().stop().destroy();
+        idleFor(1500);
         assertFalse(shadowOf(vibrator).isVibrating());
     }
 

@@ -125,6 +125,10 @@ public class TimeToolsTest {
         activity.findViewById(R.id.iv_lzq_datecount_cz).performClick();
         assertEquals("0天", text(activity, R.id.tv_lzq_datecount_day));
         assertEquals("0秒", text(activity, R.id.tv_lzq_datecount_miao));
+        activity.findViewById(R.id.iv_lzq_datecount_ks).performClick();
+        assertEquals("0天", text(activity, R.id.tv_lzq_datecount_day));
+        assertEquals("0秒", text(activity, R.id.tv_lzq_datecount_miao));
+        assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -74,7 +74,12 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
 
     private void onclick() {
         //关闭提醒界面
-        binding.rlLsclose.setOnClickListener(v -> binding.rlTixingye.setVisibility(View.GONE));
+        binding.rlLsclose.setOnClickListener(v -> {
+            binding.rlTixingye.setVisibility(View.GONE);
+            // Closing the reminder also ends the ringtone and the vibration, which loop mode never
+            // stops by itself.
+            stopRinging();
+        });
         //复位
         binding.llDaojishifuwei.setOnClickListener(v -> {
             //开关状态
@@ -128,6 +133,9 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
                 // Stop the old timer first so two timers never write to the same TextView.
                 countdownTimer.stop();
                 binding.tvDaojishitimer.setText("00:00:00");
+                // The new timer has not started, so the next tap starts it.
+                binding.ivDaojishiqidong.setTag("qidong");
+                binding.ivDaojishiqidong.setImageResource(R.mipmap.a_djs_ben_7);
             }
             // The finish listener is attached after this, because djsstop targets whatever
             // this.countdownTimer holds at that moment.
@@ -144,8 +152,8 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
                 intent.putExtra("intenttype", 1);//修改
                 intent.putExtra("position", position);//修改
                 startActivity(intent);
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press, so the item click does not also fire.
+                return true;
             }
         });
     }
@@ -175,6 +183,9 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
             countdownTimer.setOnCountdownFinishedListener(new SimpleCountdownTimer.OnCountdownFinishedListener() {
                 @Override
                 public void onCountdownFinished() {
+                    // The timer has stopped, so the next tap starts it again.
+                    binding.ivDaojishiqidong.setTag("qidong");
+                    binding.ivDaojishiqidong.setImageResource(R.mipmap.a_djs_ben_7);
                     //播放已保存的铃声
                     String string = SP.getString(mContext, "lingshenguri", "");
                     if (string != null) {
@@ -209,8 +220,8 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
                             public void run() {
                                 //停止音乐
                                 if (ringtone != null) {
-                                    // The panel and button are only reset when a ringtone exists.
-                                    // Vibration is stopped either way.
+                                    // The panel only shows when a ringtone played. Vibration is
+                                    // stopped either way.
                                     ringtone.stop();
                                     binding.rlTixingye.setVisibility(View.GONE);
                                     //切换
@@ -237,6 +248,25 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
             ringtone.play();
             binding.rlTixingye.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** Stops the ringtone and the vibration of a finished timer. */
+    private void stopRinging() {
+        if (ringtone != null) {
+            ringtone.stop();
+        }
+        customVibration.stopVibration();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen ends its countdown, its alarm and the pending 5-second stop.
+        if (countdownTimer != null) {
+            countdownTimer.stop();
+        }
+        stopRinging();
+        handlermain.removeCallbacksAndMessages(null);
     }
 
     @Override

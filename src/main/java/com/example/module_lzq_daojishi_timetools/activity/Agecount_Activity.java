@@ -173,7 +173,7 @@ public class Agecount_Activity extends BaseMvvmActivity<AgecountActivityBinding,
     public static String calculateZodiacSign(int month, int day) {
         // endDay[i] is the last day of month i+1 that still belongs to zodiacSigns[i]. Later days
         // take the next sign. month must be 1..12 or the lookup throws.
-        int[] endDay = {20, 19, 20, 20, 21, 21, 22, 23, 23, 23, 22, 22};
+        int[] endDay = {19, 18, 20, 19, 20, 21, 22, 22, 22, 23, 22, 21};
         String[] zodiacSigns = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座"};
 
         // For example, March 21 is past endDay[2] = 20, so it gives index 3, 白羊座. December 23

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 public class Datecount_Activity extends BaseMvvmActivity<DatecountActivityBinding, BaseViewModel> {
     /**
      * The *datetime fields are only set by the pickers, always to the same text as mKdate/mSdate.
-     * getnowDate leaves them unchanged, so they are null until both dates have been picked.
+     * getnowDate clears them, so they are null until both dates have been picked again.
      */
     private String mKdate,mSdate,mKdatetime,mSdatetime;
 
@@ -204,6 +204,8 @@ public class Datecount_Activity extends BaseMvvmActivity<DatecountActivityBindin
                 mSdate = year + "." + month + "." + day;
             }
         }
+        mKdatetime = null;
+        mSdatetime = null;
         binding.tvLzqDatecountKdate.setText(year + "." + month + "." + day);
         binding.tvLzqDatecountSdate.setText(year + "." + month + "." + day);
         binding.tvLzqDatecountDay.setText("0天");

@@ -44,7 +44,11 @@ public class SimpleCountdownTimer {
         show();
     }
 
+    /** Goes on from a pause; a finished timer starts again from its full length. */
     public void start() {
+        if (remaining == 0) {
+            remaining = millis;
+        }
         if (!running && remaining > 0) {
             running = true;
             endTime = SystemClock.uptimeMillis() + remaining;
