@@ -80,7 +80,7 @@ public class HpDaKaTest {
     }
 
     @Test
-    public void j1_clockTicksAndUnsetLabels() throws InterruptedException {
+    public void clockTicksAndUnsetLabels() throws InterruptedException {
         YqModelPunchTheClockFragment f = MainActivityTest.shown(host());
         String first = text(f.getView(), R.id.yqhourminutesecond);
         assertTrue(first, first.matches("\\d\\d:\\d\\d:\\d\\d"));
@@ -92,7 +92,7 @@ public class HpDaKaTest {
     }
 
     @Test
-    public void j3_planFromWheelPickersShowsOnReturn() {
+    public void planFromWheelPickersShowsOnReturn() {
         MmkvUtils.INSTANCE.save("plan_up_week_str", week(0));
         ActivityController<MainActivity> c = host();
         YqModelPunchTheClockFragment f = MainActivityTest.shown(c);
@@ -122,7 +122,7 @@ public class HpDaKaTest {
     }
 
     @Test
-    public void j2_punchOnAndOffDutyOncePerDay() throws InterruptedException {
+    public void punchOnAndOffDutyOncePerDay() throws InterruptedException {
         MmkvUtils.INSTANCE.save("plan_up_time_str", "09:00");
         MmkvUtils.INSTANCE.save("plan_down_time_str", "18:00");
         MmkvUtils.INSTANCE.save("plan_up_week_str", week(1));
@@ -153,7 +153,7 @@ public class HpDaKaTest {
 
     /** A screen left open past midnight files the next punch under the new day. */
     @Test
-    public void j2_resumeOnANewDayPunchesThatDay() throws Exception {
+    public void resumeOnANewDayPunchesThatDay() throws Exception {
         MmkvUtils.INSTANCE.save("plan_up_time_str", "09:00");
         MmkvUtils.INSTANCE.save("plan_down_time_str", "18:00");
         MmkvUtils.INSTANCE.save("plan_up_week_str", "[1, 1, 1, 1, 1, 1, 1]");
@@ -177,7 +177,7 @@ public class HpDaKaTest {
     }
 
     @Test
-    public void j2_noPlanOrDayOffRefusesThePunch() throws InterruptedException {
+    public void noPlanOrDayOffRefusesThePunch() throws InterruptedException {
         ActivityController<MainActivity> c = host();
         YqModelPunchTheClockFragment f = MainActivityTest.shown(c);
         tap(f.getView(), R.id.hp_dk_up_time_bt);
@@ -194,7 +194,7 @@ public class HpDaKaTest {
 
     /** The picker's callback gives 24-hour text under the default en-US locale too. */
     @Test
-    public void j4_planFromPickerDialogs() {
+    public void planFromPickerDialogs() {
         YqModelClockInTimeSettingActivity a =
                 Robolectric.buildActivity(YqModelClockInTimeSettingActivity.class).setup().get();
         a.findViewById(R.id.yqgotoworkclockintime).performClick();
@@ -224,7 +224,7 @@ public class HpDaKaTest {
     }
 
     @Test
-    public void j5_recordsNewestFirstOrEmptyView() throws Exception {
+    public void recordsNewestFirstOrEmptyView() throws Exception {
         ActivityController<MainActivity> c = host();
         YqModelPunchTheClockFragment f = MainActivityTest.shown(c);
         f.getView().findViewById(R.id.hp_dk_list_bt).performClick();

@@ -42,7 +42,7 @@ public class HpJiGongShiTest {
     private static final int M = Calendar.getInstance().get(Calendar.MONTH) + 1;
 
     @Test
-    public void j6_infoSavesUpdatesAndDeletesTheDay() throws Exception {
+    public void infoSavesUpdatesAndDeletesTheDay() throws Exception {
         Activity a = info(1);
         cell(a, R.id.hp_jgs_main_rv1, 3).performClick();           // quick pick "2"
         assertEquals("2", text(a, R.id.hp_jgs_main_et1));
@@ -73,7 +73,7 @@ public class HpJiGongShiTest {
     }
 
     @Test
-    public void j7_fragmentSumsTheMonthAndPages() throws Exception {
+    public void fragmentSumsTheMonthAndPages() throws Exception {
         saveDay(1, "2", "30");
         saveDay(2, "3", "30");
         saveEntry(1, "餐补", "50");
@@ -105,7 +105,7 @@ public class HpJiGongShiTest {
     }
 
     @Test
-    public void j8j9_allowanceListAddEditDelete() throws Exception {
+    public void allowanceListAddEditDelete() throws Exception {
         saveEntry(2, "迟到", "20");                                 // a deduction: not in the allowance list
         ActivityController<MainActivity> c = host();
         View root = c.get().findViewById(android.R.id.content);
