@@ -127,12 +127,12 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
                     //不存在
                     HpDaKaEntity newHpDaKaEntity = new HpDaKaEntity();
                     // yyyy-MM-dd HH:mm
-                    long long_time = (long) BaseUtils.formatMillisecond(mYear + "-" + YqModelSpUtil.getDateBl(mMonth) + "-" + YqModelSpUtil.getDateBl(mDayOfMonth) + " " + plan_up_time_str, "yyyy-MM-dd HH:mm");
+                    long long_time = BaseUtils.formatMillisecond(mYear + "-" + YqModelSpUtil.getDateBl(mMonth) + "-" + YqModelSpUtil.getDateBl(mDayOfMonth) + " " + plan_up_time_str, "yyyy-MM-dd HH:mm");
                     // Times are stored as whole seconds in an int. The composed string must match
                     // "yyyy-MM-dd HH:mm", or the planned time and the day lookup will not line up.
                     newHpDaKaEntity.setPlan_up_time((int) (long_time / 1000L));
 
-                    long long_down_time = (long) BaseUtils.formatMillisecond(mYear + "-" + YqModelSpUtil.getDateBl(mMonth) + "-" + YqModelSpUtil.getDateBl(mDayOfMonth) + " " + plan_down_time_str, "yyyy-MM-dd HH:mm");
+                    long long_down_time = BaseUtils.formatMillisecond(mYear + "-" + YqModelSpUtil.getDateBl(mMonth) + "-" + YqModelSpUtil.getDateBl(mDayOfMonth) + " " + plan_down_time_str, "yyyy-MM-dd HH:mm");
                     newHpDaKaEntity.setPlan_down_time((int) (long_down_time / 1000));
                     if (it == 1) {
                         //上班打卡

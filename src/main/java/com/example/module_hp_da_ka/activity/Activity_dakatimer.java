@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.module_hp_da_ka.R;
 import com.example.module_hp_da_ka.adapter.YqModelDataBaseQuickAdapter;
 import com.example.module_hp_da_ka.databinding.ActivityDakatimerLayoutBinding;
-import com.example.module_hp_da_ka.util.NumberFormatter;
 import com.fwlst.lib_base.activity.BaseMvvmActivity;
 import com.fwlst.lib_base.utils.AdUtils;
 import com.fwlst.lib_base.utils.BaseUtils;
@@ -18,7 +17,6 @@ import com.fwlst.lib_base.viewModel.BaseViewModel;
 import com.hjq.toast.Toaster;
 
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Locale;
 
 /**
@@ -101,16 +99,13 @@ public class Activity_dakatimer extends BaseMvvmActivity<ActivityDakatimerLayout
         });
 
 
-        Calendar calendar = Calendar.getInstance();
         binding.tvDakawancheng.setOnClickListener(v -> {
             // The final width comes from %02d, so hour 9 and minute 5 give "09:05", the form the
             // other screen splits on ":".
             String startTime = String.format(Locale.getDefault(), "%02d:%02d",
-                    Integer.parseInt(NumberFormatter.formatWithLeadingZero(binding.ccptdjsaddActivityShangban.getCurrentHour())),
-                    Integer.parseInt(NumberFormatter.formatWithLeadingZero(binding.ccptdjsaddActivityShangban.getCurrentMinute())));
+                    binding.ccptdjsaddActivityShangban.getCurrentHour(), binding.ccptdjsaddActivityShangban.getCurrentMinute());
             String endTime = String.format(Locale.getDefault(), "%02d:%02d",
-                    Integer.parseInt(NumberFormatter.formatWithLeadingZero(binding.ccptdjsaddActivityXiaban.getCurrentHour())),
-                    Integer.parseInt(NumberFormatter.formatWithLeadingZero(binding.ccptdjsaddActivityXiaban.getCurrentMinute())));
+                    binding.ccptdjsaddActivityXiaban.getCurrentHour(), binding.ccptdjsaddActivityXiaban.getCurrentMinute());
 
             binding.tvShangbantimer.setText(startTime);
             binding.tvXiabantimer.setText(endTime);

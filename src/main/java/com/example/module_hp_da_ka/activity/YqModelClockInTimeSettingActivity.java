@@ -39,7 +39,7 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
      */
     private Integer[] yqdata = {0, 1, 1, 1, 1, 1, 0};
     private int year, month, day;
-    private Set<Integer> selectedItemssss = new HashSet<>();
+    private Set<Integer> selectedItems = new HashSet<>();
 
     @Override
     protected int initLayout() {
@@ -170,8 +170,7 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
                 // The time is formatted with the 24-hour pattern under any locale, so 2:30 PM reads
                 // "14:30" and 0:30 reads "00:30"; the "下午" branch below gives the same text.
                 if (amPm.equals("下午")) {
-                    String xiawu = "HH:mm";
-                    SimpleDateFormat sdf2 = new SimpleDateFormat(xiawu);
+                    SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm");
                     formattedTime = sdf2.format(date);
                 }
                 binding.yqModelSetClockInTimeForWork.setText(formattedTime);
@@ -226,8 +225,7 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
 
                 // Every time is shown in the 24-hour pattern, for example 6 PM as "18:00".
                 if (amPm.equals("下午")) {
-                    String xiawu = "HH:mm";
-                    SimpleDateFormat sdf2 = new SimpleDateFormat(xiawu);
+                    SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm");
                     formattedTime = sdf2.format(date);
                 }
 
