@@ -164,21 +164,21 @@ public class HpJiGongShiInfoActivity extends BaseMvvmActivity<ActivityHpJiGongSh
     }
 
     //保存账本
-    private void saveDatabase(HpJgsZdEntity e,int zDid){
+    private void saveDatabase(HpJgsZdEntity e,int zdId){
         // The database write happens only inside this callback, so nothing is stored until the
         // callback runs.
         AdUtils.INSTANCE.loadCountRewardVideoAd(mContext,() -> {
             boolean b = false;
-            // A zDid of 0 inserts. A positive result is kept as id, so a later save updates that
+            // A zdId of 0 inserts. A positive result is kept as id, so a later save updates that
             // row instead of adding another.
-            if(zDid==0){
+            if(zdId==0){
                 int i = new HpJgsZdDao(mContext).add(e);
                 if(i>0){
                     id = i;
                     b = true;
                 }
             }else{
-                b = new HpJgsZdDao(mContext).update("_id = ?", new String[]{zDid+""}, e);
+                b = new HpJgsZdDao(mContext).update("_id = ?", new String[]{zdId+""}, e);
             }
             if(b){
                 Toaster.show("保存成功");

@@ -108,8 +108,8 @@ public class HpJjbJiZhangEditActivity extends BaseMvvmActivity<ActivityHpJjbJiZh
                     Toaster.show("请确认金额是否填写正确");
                     return;
                 }
-                HpJgsZdTjEntity database = new HpJgsZdTjEntity(zbId,type,year,month,day,"",Double.valueOf(num1Str),val1Str);
-                saveDatabase(database);
+                HpJgsZdTjEntity entity = new HpJgsZdTjEntity(zbId,type,year,month,day,"",Double.valueOf(num1Str),val1Str);
+                saveDatabase(entity);
             }
         });
 

@@ -3,7 +3,6 @@ package com.example.module_hp_ji_gong_shi.fragment;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,7 +32,7 @@ import java.util.Map;
  * records are loaded, listed, summed and drawn as three bars.
  */
 public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJiMainBinding, BaseViewModel> {
-    private int zDid = 0;
+    private int zdId = 0;
 
     private List<HpJgsZdEntity> mZdList = new ArrayList<>();
 
@@ -80,7 +79,6 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
 
 
         View emptyView = getLayoutInflater().inflate(com.fwlst.lib_base.R.layout.base_item_empty, null);
-        TextView item_empty_text = (TextView) emptyView.findViewById(com.fwlst.lib_base.R.id.item_empty_text);
         rlType1Adapter.setEmptyView(emptyView);
 
         binding.hpJgsMainListRv.setLayoutManager(new LinearLayoutManager(mContext));
@@ -167,7 +165,6 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
     private void setZdList() {
         int year = mCalendar.getYear();
         int month = mCalendar.getMonth();
-        int day = mCalendar.getDay();
         String sql = "select * from account_book_list_table where zbId=1 and year=" + year + " and month=" + month + " order by day";
         HpJgsZdDao dao = new HpJgsZdDao(getContext());
         mZdList = dao.getList(sql, null);
