@@ -178,7 +178,6 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
      * 定时器停止监控
      */
     private void djsstop() {
-        SimpleCountdownTimer countdownTimer = this.countdownTimer;
         if (countdownTimer != null) {
             countdownTimer.setOnCountdownFinishedListener(new SimpleCountdownTimer.OnCountdownFinishedListener() {
                 @Override
@@ -187,9 +186,9 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
                     binding.ivDaojishiqidong.setTag("qidong");
                     binding.ivDaojishiqidong.setImageResource(R.mipmap.a_djs_ben_7);
                     //播放已保存的铃声
-                    String string = SP.getString(mContext, "lingshenguri", "");
-                    if (string != null) {
-                        Uri uri = Uri.parse(string);
+                    String uriString = SP.getString(mContext, "lingshenguri", "");
+                    if (uriString != null) {
+                        Uri uri = Uri.parse(uriString);
                         playRingtone(uri);
                     }
 

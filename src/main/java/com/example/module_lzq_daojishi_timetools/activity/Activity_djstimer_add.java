@@ -84,10 +84,10 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
                     currentSeconds = binding.ccptdjsaddActivity.getCurrentSeconds();
                     currentMilliseconds = binding.ccptdjsaddActivity.getCurrentMilliseconds();
 
-                    String min = NumberFormatter.formatWithLeadingZero(currentMinutes);
-                    String formattedMinutes = NumberFormatter.formatWithLeadingZero(currentSeconds);
+                    String formattedMinutes = NumberFormatter.formatWithLeadingZero(currentMinutes);
+                    String formattedSeconds = NumberFormatter.formatWithLeadingZero(currentSeconds);
                     // Hundredths, as an added entry shows them: 500 ms reads "50".
-                    String formattedSeconds = NumberFormatter.formatWithLeadingZero(currentMilliseconds / 10);
+                    String formattedHundredths = NumberFormatter.formatWithLeadingZero(currentMilliseconds / 10);
                     // Total duration in ms; the 1000L keeps the arithmetic in long. Example: 2
                     // min, 5 s, 30 ms gives 120000 + 5000 + 30 = 125030.
                     long longMilliseconds = (currentMinutes * 60 * 1000L) + (currentSeconds * 1000L) + currentMilliseconds;
@@ -98,10 +98,10 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
                     if (dataList == null) {
                         dataList = new ArrayList<>();
                     }
-                    Log.d("lzq", "onClick: " + min + formattedMinutes + formattedSeconds);
+                    Log.d("lzq", "onClick: " + formattedMinutes + formattedSeconds + formattedHundredths);
                     // The entry built from the picker is appended, and the whole list goes to
                     // saveDataByIndex together with the original position.
-                    dataList.add(new Type_Bean(longMilliseconds, title, min + ":" + formattedMinutes + ":" + formattedSeconds));
+                    dataList.add(new Type_Bean(longMilliseconds, title, formattedMinutes + ":" + formattedSeconds + ":" + formattedHundredths));
 
                     SP.saveDataByIndex(this, "daojishitimer", position, dataList);
 
@@ -112,10 +112,6 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
                     currentMinutes = binding.ccptdjsaddActivity.getCurrentMinutes();
                     currentSeconds = binding.ccptdjsaddActivity.getCurrentSeconds();
                     currentMilliseconds = binding.ccptdjsaddActivity.getCurrentMilliseconds();
-
-                    String min = NumberFormatter.formatWithLeadingZero(currentMilliseconds);
-                    String formattedMinutes = NumberFormatter.formatWithLeadingZero(currentSeconds);
-                    String formattedSeconds = NumberFormatter.formatWithLeadingZero(currentMilliseconds);
 
                     Log.d("lzq", "分: " + currentMinutes);
                     Log.d("lzq", "秒: " + currentSeconds);

@@ -8,7 +8,6 @@ import android.text.TextWatcher;
 
 import com.example.module_lzq_daojishi_timetools.R;
 import com.example.module_lzq_daojishi_timetools.databinding.ActivityNaozhongAddLayoutBinding;
-import com.example.module_lzq_daojishi_timetools.utils.NumberFormatter;
 import com.example.module_lzq_daojishi_timetools.utils.RoomUtil;
 import com.fwlst.lib_base.activity.BaseMvvmActivity;
 import com.fwlst.lib_base.utils.BaseUtils;
@@ -28,8 +27,8 @@ public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLa
     private int intenttype;
     private int position;
 
-    private int currentMinutes;
-    private int currentSeconds;
+    private int currentHour;
+    private int currentMinute;
 
 
     @Override
@@ -54,16 +53,11 @@ public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLa
         //完成
         binding.tvActivitydjsaddWancheng.setOnClickListener(v -> {
             if (title != null) {
-                // Despite the names, currentMinutes holds the hour and currentSeconds holds the
-                // minute.
-                currentMinutes = binding.ccptdjsaddActivity.getCurrentHour();
-                currentSeconds = binding.ccptdjsaddActivity.getCurrentMinute();
-                String hour=NumberFormatter.formatWithLeadingZero(currentMinutes);
-                String minutes=NumberFormatter.formatWithLeadingZero(currentSeconds);
-                // Zero-padded strings are parsed back to ints and padded again, giving "HH:mm",
-                // e.g. 7 and 5 become "07:05".
-                String shijianformath = String.format(Locale.getDefault(), "%02d:%02d", Integer.parseInt(hour), Integer.parseInt(minutes));
-                RoomUtil.Item item = new RoomUtil.Item(0, shijianformath, null, 1, 0, 0,
+                currentHour = binding.ccptdjsaddActivity.getCurrentHour();
+                currentMinute = binding.ccptdjsaddActivity.getCurrentMinute();
+                // "HH:mm", e.g. 7 and 5 become "07:05".
+                String formattedTime = String.format(Locale.getDefault(), "%02d:%02d", currentHour, currentMinute);
+                RoomUtil.Item item = new RoomUtil.Item(0, formattedTime, null, 1, 0, 0,
                         title, null, null, null, null, null);
                 RoomUtil.insertItem(mContext, item, new RoomUtil.DatabaseCallback<Void>() {
                         @Override
@@ -84,12 +78,10 @@ public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLa
                 });
             } else {
                 // With no title, the alarm is saved under the default name "默认闹钟".
-                currentMinutes = binding.ccptdjsaddActivity.getCurrentHour();
-                currentSeconds = binding.ccptdjsaddActivity.getCurrentMinute();
-                String hour=NumberFormatter.formatWithLeadingZero(currentMinutes);
-                String minutes=NumberFormatter.formatWithLeadingZero(currentSeconds);
-                String shijianformath = String.format(Locale.getDefault(), "%02d:%02d", Integer.parseInt(hour), Integer.parseInt(minutes));
-                RoomUtil.Item item = new RoomUtil.Item(0, shijianformath, null, 1, 0, 0,
+                currentHour = binding.ccptdjsaddActivity.getCurrentHour();
+                currentMinute = binding.ccptdjsaddActivity.getCurrentMinute();
+                String formattedTime = String.format(Locale.getDefault(), "%02d:%02d", currentHour, currentMinute);
+                RoomUtil.Item item = new RoomUtil.Item(0, formattedTime, null, 1, 0, 0,
                         "默认闹钟", null, null, null, null, null);
                 RoomUtil.insertItem(mContext, item, new RoomUtil.DatabaseCallback<Void>() {
                     @Override

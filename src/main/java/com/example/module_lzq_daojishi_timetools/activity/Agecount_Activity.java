@@ -142,19 +142,19 @@ public class Agecount_Activity extends BaseMvvmActivity<AgecountActivityBinding,
             binding.tvLzqAgexs.setText(age.getYears()+1 +"岁");
         }
         //计算生肖
-        int remainderes = (mKdateint - 1900) % 12;
+        int remainder = (mKdateint - 1900) % 12;
         // 如果余数为负数，加上12（即生肖总数）
-        if (remainderes < 0) {
-            remainderes += 12;
+        if (remainder < 0) {
+            remainder += 12;
         }
         // After the adjustment the index is always 0..11. A year before 1900 gives a negative
         // remainder in Java: 1899 gives -1, which becomes 11, which is 猪.
-        String zodiacSign = ZODIAC_SIGNS[remainderes];
+        String zodiacSign = ZODIAC_SIGNS[remainder];
         binding.tvLzqAgesx.setText(zodiacSign);
         //计算星座
         LocalDate birthday = LocalDate.parse(mKdate, DateTimeFormatter.ofPattern("yyyy.MM.dd"));
-        String zodiacSignes = calculateZodiacSign(birthday.getMonthValue(), birthday.getDayOfMonth());
-        binding.tvLzqAgexz.setText(zodiacSignes);
+        String starSign = calculateZodiacSign(birthday.getMonthValue(), birthday.getDayOfMonth());
+        binding.tvLzqAgexz.setText(starSign);
         //计算出生天数
         LocalDate localDate = convertStringToLocalDate(mKdate);
         LocalDate today = LocalDate.now(); // 当前日期

@@ -2,7 +2,6 @@ package com.example.module_lzq_daojishi_timetools.activity;
 
 import android.os.Bundle;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -39,7 +38,7 @@ public class Chizicount_Activity extends BaseMvvmActivity<ChizicountActivityBind
         // The layout is set again after the flag and bound afresh, so binding.rulerView is the
         // ruler on screen.
         binding = DataBindingUtil.setContentView(this, R.layout.chizicount_activity);
-        AdUtils.INSTANCE.loadBannerAd(this, (FrameLayout) findViewById(R.id.bannerContainer));
+        AdUtils.INSTANCE.loadBannerAd(this, findViewById(R.id.bannerContainer));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

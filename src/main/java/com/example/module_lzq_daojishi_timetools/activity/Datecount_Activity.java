@@ -148,12 +148,11 @@ public class Datecount_Activity extends BaseMvvmActivity<DatecountActivityBindin
                                 Duration duration = Duration.between(LocalDateTime.parse(mKdatetime + "T00:00", formattertime),
                                         LocalDateTime.parse(mSdatetime + "T00:00", formattertime));
                                 long hours = duration.toHours();
-                                long minutes = duration.toMinutes() % 60;
                                 binding.tvLzqDatecountHs.setText(hours + "小时");
-                                long hoursm = duration.toMinutes();
-                                binding.tvLzqDatecountS.setText(hoursm + "分钟");
-                                long s = duration.toSeconds();
-                                binding.tvLzqDatecountMiao.setText(s + "秒");
+                                long minutes = duration.toMinutes();
+                                binding.tvLzqDatecountS.setText(minutes + "分钟");
+                                long seconds = duration.toSeconds();
+                                binding.tvLzqDatecountMiao.setText(seconds + "秒");
                             } else {
                                 showToast("请选择结束时间");
                             }
