@@ -164,15 +164,8 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
             public void onTimeSelect(Date date, View v) {
                 // 将Date对象格式化为时间字符串
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                // The 24-hour pattern under any locale: 2:30 PM reads "14:30" and 0:30 reads "00:30".
                 String formattedTime = sdf.format(date);
-                SimpleDateFormat ampmFormat = new SimpleDateFormat("a"); // a 表示 AM/PM
-                String amPm = ampmFormat.format(date);
-                // The time is formatted with the 24-hour pattern under any locale, so 2:30 PM reads
-                // "14:30" and 0:30 reads "00:30"; the "下午" branch below gives the same text.
-                if (amPm.equals("下午")) {
-                    SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm");
-                    formattedTime = sdf2.format(date);
-                }
                 binding.yqModelSetClockInTimeForWork.setText(formattedTime);
             }
 
@@ -217,17 +210,8 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
             public void onTimeSelect(Date date, View v) {
                 // 将Date对象格式化为时间字符串
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                String formattedTime = sdf.format(date);
-
-                SimpleDateFormat ampmFormat = new SimpleDateFormat("a"); // a 表示 AM/PM
-                String amPm = ampmFormat.format(date);
-
-
                 // Every time is shown in the 24-hour pattern, for example 6 PM as "18:00".
-                if (amPm.equals("下午")) {
-                    SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm");
-                    formattedTime = sdf2.format(date);
-                }
+                String formattedTime = sdf.format(date);
 
                 Log.d("TimeSetting", "onTimeSelect: " + formattedTime);
                 binding.yqxbdksj.setText(formattedTime);
